@@ -1,0 +1,9 @@
+// Stands in for the Bukkit API, which no registry here serves: only what this plug-in and the console host call.
+package org.bukkit.entity;
+
+public class Arrow extends Projectile {
+
+	public Arrow() {
+		super(EntityType.ARROW);
+	}
+}

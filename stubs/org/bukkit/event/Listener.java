@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API, which no registry here serves: only what this plug-in and the console host call.
+package org.bukkit.event;
+
+public interface Listener {
+}

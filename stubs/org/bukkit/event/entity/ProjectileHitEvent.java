@@ -1,0 +1,18 @@
+// Stands in for the Bukkit API, which no registry here serves: only what this plug-in and the console host call.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Projectile;
+import org.bukkit.event.Event;
+
+public class ProjectileHitEvent extends Event {
+
+	private final Projectile entity;
+
+	public ProjectileHitEvent(Projectile entity) {
+		this.entity = entity;
+	}
+
+	public Projectile getEntity() {
+		return entity;
+	}
+}
