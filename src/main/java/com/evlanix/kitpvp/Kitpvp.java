@@ -172,12 +172,10 @@ public class Kitpvp extends JavaPlugin implements Listener{
 			sender.sendMessage(ChatColor.GOLD + "[Kitpvp] " + ChatColor.GREEN + "Tank " + ChatColor.WHITE + "kit selected");
 		}
 		if(commandLabel.equalsIgnoreCase("engineer")){
-			// Strength is removed before the permission check, so a player who is denied this kit
-			// still loses it.
-			player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 			// Only the engineer kit and the ones after it are gated by a permission node. Archer,
 			// swordsman and tank are open to every player.
 			if(player.hasPermission("kitpvp.engineer")){
+				player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
 				player.removePotionEffect(PotionEffectType.JUMP);
 				player.removePotionEffect(PotionEffectType.SLOW);
 				player.removePotionEffect(PotionEffectType.SPEED);
@@ -452,9 +450,9 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				bow.addEnchantment(infinte, 1);
 				dchest.addEnchantment(pfire, 1);
 				dboots.addEnchantment(pprojectile, 1);
-				// Only the leggings and boots slots are set for this kit. The sword goes into the
+				// Only the chestplate and boots slots are set for this kit. The sword goes into the
 				// general inventory while the bow is held.
-				player.getPlayer().getInventory().setLeggings(dchest);
+				player.getPlayer().getInventory().setChestplate(dchest);
 				player.getPlayer().getInventory().setBoots(dboots);
 				player.getPlayer().getInventory().setItemInHand(bow);
 				tempInv.addItem(new ItemStack(Material.ARROW, 1));
