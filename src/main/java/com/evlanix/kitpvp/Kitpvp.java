@@ -43,7 +43,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 	 * Both listener objects are created when the plugin instance is constructed and registered in
 	 * onEnable.
 	 */
-	public final Explosion ex = new Explosion(null);
+	public final Explosion ex = new Explosion(this);
 	public final Soilderjump sj = new Soilderjump();
 	public final HashMap<Player, ArrayList<Block>> hashmap = new HashMap<Player, ArrayList<Block>>();
 	public void onDisable(){
