@@ -137,7 +137,6 @@ public class Server {
 		Server s = new Server();
 		Player p = s.join(args[0], 0, Arrays.copyOfRange(args, 1, args.length));
 		Player alex = s.join("Alex", 5);
-		s.seen = s.world.getEntities().size();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; s.print(p, alex)) {
 			if (line.startsWith("/")) {
