@@ -183,8 +183,8 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				player.getPlayer().getInventory().clear();
 				PlayerInventory tempInv = player.getInventory();
 				ItemStack ihelmet = new ItemStack(Material.LEATHER_HELMET, 1);
-				ItemStack iboots = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-				ItemStack ichest = new ItemStack(Material.LEATHER_BOOTS, 1);
+				ItemStack iboots = new ItemStack(Material.LEATHER_BOOTS, 1);
+				ItemStack ichest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
 				ItemStack ilegs = new ItemStack(Material.LEATHER_LEGGINGS, 1);
 				ItemStack stick = new ItemStack(Material.WOOD_SWORD, 1);
 				player.getPlayer().getInventory().setBoots(iboots);
@@ -198,9 +198,9 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				// Stacks of the same type added in separate calls are merged by addItem when they
 				// can stack.
 				tempInv.addItem(new ItemStack(131, 2));
-				tempInv.addItem(new ItemStack(132, 5));
+				tempInv.addItem(new ItemStack(287, 5));
 				tempInv.addItem(new ItemStack(46, 2));
-				tempInv.addItem(new ItemStack(55, 8));
+				tempInv.addItem(new ItemStack(331, 8));
 				tempInv.addItem(new ItemStack(131, 2));
 				tempInv.addItem(new ItemStack(282, 1));
 				tempInv.addItem(new ItemStack(282, 1));
@@ -227,8 +227,8 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				PlayerInventory tempInv = player.getInventory();
 				ItemStack gsword = new ItemStack(Material.GOLD_SWORD, 1);
 				ItemStack ghelmet = new ItemStack(Material.GOLD_HELMET, 1);
-				ItemStack gboots = new ItemStack(Material.GOLD_CHESTPLATE, 1);
-				ItemStack gchest = new ItemStack(Material.GOLD_BOOTS, 1);
+				ItemStack gboots = new ItemStack(Material.GOLD_BOOTS, 1);
+				ItemStack gchest = new ItemStack(Material.GOLD_CHESTPLATE, 1);
 				ItemStack glegs = new ItemStack(Material.GOLD_LEGGINGS, 1);
 				gsword.addEnchantment(knockback, 1);
 				gsword.addEnchantment(sharpness, 2);
@@ -268,9 +268,9 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				ItemStack egg = new ItemStack(Material.EGG, 8);
 				ItemStack nsword = new ItemStack(Material.WOOD_SWORD, 1);
 				ItemStack nhelmet = new ItemStack(Material.DIAMOND_HELMET, 1);
-				ItemStack nboots = new ItemStack(Material.GOLD_CHESTPLATE, 1);
-				ItemStack nchest = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
-				ItemStack nlegs = new ItemStack(Material.GOLD_BOOTS, 1);
+				ItemStack nboots = new ItemStack(Material.GOLD_BOOTS, 1);
+				ItemStack nchest = new ItemStack(Material.GOLD_CHESTPLATE, 1);
+				ItemStack nlegs = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
 				player.getPlayer().getInventory().setItemInHand(nsword);
 				player.getPlayer().getInventory().setHelmet(nhelmet);
 				player.getPlayer().getInventory().setChestplate(nchest);

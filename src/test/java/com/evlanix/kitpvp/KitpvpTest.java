@@ -98,21 +98,21 @@ public class KitpvpTest {
 
 	@Test
 	public void engineer() {
-		assertEquals("hand WOOD_SWORD x1 {KNOCKBACK=1}; armour LEATHER_HELMET x1, LEATHER_BOOTS x1, LEATHER_LEGGINGS x1, LEATHER_CHESTPLATE x1"
-				+ "; stacks [WOOD_SWORD x1 {KNOCKBACK=1}] [TRIPWIRE_HOOK x4] [TRIPWIRE x5] [TNT x2] [REDSTONE_WIRE x8]" + times(9, "MUSHROOM_SOUP x1")
+		assertEquals("hand WOOD_SWORD x1 {KNOCKBACK=1}; armour " + LEATHER
+				+ "; stacks [WOOD_SWORD x1 {KNOCKBACK=1}] [TRIPWIRE_HOOK x4] [STRING x5] [TNT x2] [REDSTONE x8]" + times(9, "MUSHROOM_SOUP x1")
 				+ "; effects []; [Kitpvp] Engineer kit selected", kit("engineer", "kitpvp.engineer"));
 	}
 
 	@Test
 	public void medic() {
-		assertEquals("hand GOLD_SWORD x1 {DAMAGE_ALL=2, KNOCKBACK=1}; armour GOLD_HELMET x1, GOLD_BOOTS x1, GOLD_LEGGINGS x1, GOLD_CHESTPLATE x1"
+		assertEquals("hand GOLD_SWORD x1 {DAMAGE_ALL=2, KNOCKBACK=1}; armour GOLD_HELMET x1, GOLD_CHESTPLATE x1, GOLD_LEGGINGS x1, GOLD_BOOTS x1"
 				+ "; stacks [GOLD_SWORD x1 {DAMAGE_ALL=2, KNOCKBACK=1}]" + times(4, "CAKE x1") + times(9, "MUSHROOM_SOUP x1")
 				+ "; effects [REGENERATION amplifier 0 for 1000 ticks]; [Kitpvp] Medic kit selected", kit("medic", "kitpvp.medic"));
 	}
 
 	@Test
 	public void ninja() {
-		assertEquals("hand WOOD_SWORD x1 {FIRE_ASPECT=1}; armour DIAMOND_HELMET x1, DIAMOND_LEGGINGS x1, GOLD_BOOTS x1, GOLD_CHESTPLATE x1"
+		assertEquals("hand WOOD_SWORD x1 {FIRE_ASPECT=1}; armour DIAMOND_HELMET x1, GOLD_CHESTPLATE x1, DIAMOND_LEGGINGS x1, GOLD_BOOTS x1"
 				+ "; stacks [WOOD_SWORD x1 {FIRE_ASPECT=1}] [EGG x8]" + times(8, "MUSHROOM_SOUP x1")
 				+ "; effects [SPEED amplifier 1 for 100000 ticks, JUMP amplifier 0 for 100000 ticks]; [Kitpvp] Ninja kit selected", kit("ninja", "kitpvp.ninja"));
 	}
