@@ -63,7 +63,8 @@ public class Explosion implements Listener {
 
 	            Player player = (Player) event.getEntity();
 	          
-	            if (!player.hasPermission("kitpvp.enderarcher")){
+	            // Only an Infinity bow needs the node, so an ordinary bow shoots without a warning.
+	            if (!player.hasPermission("kitpvp.enderarcher") && player.getInventory().getItemInHand().getEnchantmentLevel(Enchantment.ARROW_INFINITE) > 0){
 	            	player.sendMessage(ChatColor.GOLD +"[Kitpvp] " + ChatColor.RED + "You don't have permission to do this.");
 	            	return;
 	            }

@@ -62,8 +62,11 @@ public class Kitpvp extends JavaPlugin implements Listener{
 	}
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		// Only players can run these commands, because any other sender makes this cast throw a
-		// ClassCastException before any label is checked.
+		// Only players can run these commands. Any other sender is refused before the cast, and
+		// Bukkit then sends it the command's usage text.
+		if(!(sender instanceof Player)){
+			return false;
+		}
 		Player player = (Player)sender;
 		// Labels are compared without regard to case, and each kit has its own if block. Since the
 		// labels all differ, at most one block runs per command.
@@ -473,8 +476,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				sender.sendMessage(ChatColor.GOLD + "[Kitpvp] " + ChatColor.RED + "Permission Denied!");
 			}
 		}
-		// The result is false on every path, including after a kit is given. Bukkit then sends the
-		// sender the usage text registered for the command, if there is one.
-		return false;
+		// A player's command is handled on every path, so Bukkit sends no usage text after it.
+		return true;
 	}
 }

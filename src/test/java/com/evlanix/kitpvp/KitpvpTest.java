@@ -10,6 +10,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -197,9 +198,12 @@ public class KitpvpTest {
 	}
 
 	@Test
-	public void aBowWithoutTheEnderNodeWarnsAndTheArrowFlies() {
+	public void anInfinityBowWithoutTheEnderNodeWarnsAndTheArrowFlies() {
 		Player p = s.join("Steve", 0);
-		s.command(p, "/archer");
+		ItemStack bow = new ItemStack(Material.BOW, 1);
+		bow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
+		p.getInventory().setItemInHand(bow);
+		p.getInventory().addItem(new ItemStack(Material.ARROW, 1), new ItemStack(Material.ENDER_PEARL, 1));
 		s.shoot(p);
 		assertEquals("[Kitpvp] You don't have permission to do this.", last(p));
 		assertEquals(EntityType.ARROW, launched().getType());
