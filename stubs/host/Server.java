@@ -66,7 +66,7 @@ public class Server {
 	public void command(Player p, String line) {
 		String[] words = line.substring(1).split(" ");
 		if (commands.containsKey(words[0].toLowerCase())) {
-			plugin.onCommand(p, new Command(words[0].toLowerCase()), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(p, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			System.out.println("Unknown command");
 		}

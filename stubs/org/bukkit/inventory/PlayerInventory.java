@@ -34,14 +34,13 @@ public class PlayerInventory {
 		return false;
 	}
 
-	/** Tops up similar stacks, then fills the first empty slots; returns what did not fit, by argument index. */
-	public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) {
-		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
-		for (int a = 0; a < stacks.length; a++) {
-			int n = stacks[a].getAmount();
-			int max = stacks[a].getType().getMaxStackSize();
+	/** Tops up similar stacks, then fills the first empty slots; what does not fit is dropped. */
+	public void addItem(ItemStack... stacks) {
+		for (ItemStack i : stacks) {
+			int n = i.getAmount();
+			int max = i.getType().getMaxStackSize();
 			for (int s = 0; s < items.length && n > 0; s++) {
-				if (stacks[a].isSimilar(items[s]) && items[s].getAmount() < max) {
+				if (i.isSimilar(items[s]) && items[s].getAmount() < max) {
 					int put = Math.min(n, max - items[s].getAmount());
 					items[s].setAmount(items[s].getAmount() + put);
 					n -= put;
@@ -49,17 +48,12 @@ public class PlayerInventory {
 			}
 			for (int s = 0; s < items.length && n > 0; s++) {
 				if (items[s] == null) {
-					items[s] = copy(stacks[a]);
+					items[s] = copy(i);
 					items[s].setAmount(Math.min(n, max));
 					n -= items[s].getAmount();
 				}
 			}
-			if (n > 0) {
-				left.put(a, copy(stacks[a]));
-				left.get(a).setAmount(n);
-			}
 		}
-		return left;
 	}
 
 	/** Takes each amount from similar stacks; returns what was not found, by argument index. */
