@@ -40,7 +40,7 @@ public class Explosion implements Listener {
 
 	
 	@EventHandler(priority = EventPriority.HIGH, ignoreCancelled = false)
-    public void onSnowballHit(ProjectileHitEvent e) {
+    public void onEggLand(ProjectileHitEvent e) {
         Projectile entity = e.getEntity();
         if (entity instanceof Egg) {
             Egg egg = (Egg) entity;

@@ -30,7 +30,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 	private static final Enchantment sharpness = Enchantment.DAMAGE_ALL;
 	private static final Enchantment knockback = Enchantment.KNOCKBACK;
 	private static final Enchantment fire = Enchantment.FIRE_ASPECT;
-	private static final Enchantment infinte = Enchantment.ARROW_INFINITE;
+	private static final Enchantment infinite = Enchantment.ARROW_INFINITE;
 	private static final Enchantment pfire = Enchantment.PROTECTION_FIRE;
 	private static final Enchantment pprojectile = Enchantment.PROTECTION_PROJECTILE;
 	/**
@@ -313,7 +313,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				// Each potion is the same numeric item type with a different damage value
 				// selecting the variant. The values are cast to short and must stay within the
 				// short range.
-				ItemStack posion = new ItemStack(373, 4, (short)16388);
+				ItemStack poison = new ItemStack(373, 4, (short)16388);
 				ItemStack harm = new ItemStack(373, 4, (short)16396);
 				ItemStack slow = new ItemStack(373, 4, (short)16394);
 				ItemStack fire_resistance = new ItemStack(373, 2, (short)16387);
@@ -343,7 +343,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				inv.addItem(fire_resistance);
 				inv.addItem(weak);
 				inv.addItem(harm);
-				inv.addItem(posion);
+				inv.addItem(poison);
 				inv.addItem(slow);
 				tempInv.addItem(new ItemStack(282, 1));
 				tempInv.addItem(new ItemStack(282, 1));
@@ -450,7 +450,7 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				ItemStack bow = new ItemStack(Material.BOW, 1);
 				ItemStack dchest = new ItemStack(Material.GOLD_CHESTPLATE, 1);
 				ItemStack dboots = new ItemStack(Material.DIAMOND_BOOTS, 1);
-				bow.addEnchantment(infinte, 1);
+				bow.addEnchantment(infinite, 1);
 				dchest.addEnchantment(pfire, 1);
 				dboots.addEnchantment(pprojectile, 1);
 				// Only the chestplate and boots slots are set for this kit. The sword goes into the
