@@ -185,19 +185,19 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				player.removePotionEffect(PotionEffectType.REGENERATION);
 				player.getPlayer().getInventory().clear();
 				PlayerInventory tempInv = player.getInventory();
-				ItemStack ihelmet = new ItemStack(Material.LEATHER_HELMET, 1);
-				ItemStack iboots = new ItemStack(Material.LEATHER_BOOTS, 1);
-				ItemStack ichest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-				ItemStack ilegs = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-				ItemStack stick = new ItemStack(Material.WOOD_SWORD, 1);
-				player.getPlayer().getInventory().setBoots(iboots);
-				player.getPlayer().getInventory().setHelmet(ihelmet);
-				player.getPlayer().getInventory().setChestplate(ichest);
-				player.getPlayer().getInventory().setLeggings(ilegs);
+				ItemStack lhelmet = new ItemStack(Material.LEATHER_HELMET, 1);
+				ItemStack lboots = new ItemStack(Material.LEATHER_BOOTS, 1);
+				ItemStack lchest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+				ItemStack llegs = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+				ItemStack wsword = new ItemStack(Material.WOOD_SWORD, 1);
+				player.getPlayer().getInventory().setBoots(lboots);
+				player.getPlayer().getInventory().setHelmet(lhelmet);
+				player.getPlayer().getInventory().setChestplate(lchest);
+				player.getPlayer().getInventory().setLeggings(llegs);
 				// Knockback level 1 is applied before the sword is placed in hand, so the held
 				// item already carries it.
-				stick.addEnchantment(knockback, 1);
-				player.getPlayer().getInventory().setItemInHand(stick);
+				wsword.addEnchantment(knockback, 1);
+				player.getPlayer().getInventory().setItemInHand(wsword);
 				// Stacks of the same type added in separate calls are merged by addItem when they
 				// can stack.
 				tempInv.addItem(new ItemStack(131, 2));
@@ -322,15 +322,15 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				ItemStack regeneration = new ItemStack(373, 2, (short)8225);
 				ItemStack strength = new ItemStack(373, 2, (short)8265);
 				PlayerInventory tempInv = player.getInventory();
-				ItemStack wsword = new ItemStack(Material.STONE_SWORD, 1);
+				ItemStack ssword = new ItemStack(Material.STONE_SWORD, 1);
 				ItemStack chelmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
 				ItemStack cchest = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
 				ItemStack clegs = new ItemStack(Material.CHAINMAIL_LEGGINGS, 1);
 				ItemStack cboots = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
 				// Knockback 2 is the highest level addEnchantment accepts for this enchantment.
 				// Any higher value throws.
-				wsword.addEnchantment(knockback, 2);
-				player.getPlayer().getInventory().setItemInHand(wsword);
+				ssword.addEnchantment(knockback, 2);
+				player.getPlayer().getInventory().setItemInHand(ssword);
 				player.getPlayer().getInventory().setHelmet(chelmet);
 				player.getPlayer().getInventory().setChestplate(cchest);
 				player.getPlayer().getInventory().setLeggings(clegs);
@@ -372,14 +372,14 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				// Duration is in ticks at 20 per second, so 100000 ticks is 5000 seconds, about 83
 				// minutes. Amplifier 1 means level II.
 				player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 100000, 1));
-				ItemStack sssword = new ItemStack(Material.DIAMOND_SWORD, 1);
+				ItemStack dsword = new ItemStack(Material.DIAMOND_SWORD, 1);
 				ItemStack dhelm = new ItemStack(Material.DIAMOND_HELMET, 1);
 				ItemStack dchest = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
 				ItemStack dleggs = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
 				ItemStack dboots = new ItemStack(Material.DIAMOND_BOOTS, 1);
-				sssword.addEnchantment(sharpness, 2);
-				sssword.addEnchantment(knockback, 2);
-				player.getPlayer().getInventory().setItemInHand(sssword);
+				dsword.addEnchantment(sharpness, 2);
+				dsword.addEnchantment(knockback, 2);
+				player.getPlayer().getInventory().setItemInHand(dsword);
 				player.getPlayer().getInventory().setHelmet(dhelm);
 				player.getPlayer().getInventory().setChestplate(dchest);
 				player.getPlayer().getInventory().setLeggings(dleggs);
@@ -408,19 +408,19 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				player.getPlayer().getInventory().clear();
 				PlayerInventory tempInv = player.getInventory();
 				ItemStack bow = new ItemStack(Material.BOW, 1);
-				ItemStack dhelm = new ItemStack(Material.LEATHER_HELMET, 1);
-				ItemStack dchest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-				ItemStack dleggs = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-				ItemStack dboots = new ItemStack(Material.LEATHER_BOOTS, 1);
+				ItemStack lhelmet = new ItemStack(Material.LEATHER_HELMET, 1);
+				ItemStack lchest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+				ItemStack llegs = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+				ItemStack lboots = new ItemStack(Material.LEATHER_BOOTS, 1);
 				// Both enchantments are valid for a bow, and level 2 is within the knockback limit
 				// that addEnchantment accepts.
 				bow.addEnchantment(firebow, 1);
 				bow.addEnchantment(knockbow, 2);
 				player.getPlayer().getInventory().setItemInHand(bow);
-				player.getPlayer().getInventory().setHelmet(dhelm);
-				player.getPlayer().getInventory().setChestplate(dchest);
-				player.getPlayer().getInventory().setLeggings(dleggs);
-				player.getPlayer().getInventory().setBoots(dboots);
+				player.getPlayer().getInventory().setHelmet(lhelmet);
+				player.getPlayer().getInventory().setChestplate(lchest);
+				player.getPlayer().getInventory().setLeggings(llegs);
+				player.getPlayer().getInventory().setBoots(lboots);
 				tempInv.addItem(new ItemStack(Material.ARROW, 20));
 				tempInv.addItem(new ItemStack(Material.FLINT_AND_STEEL, 1));
 				tempInv.addItem(new ItemStack(282, 1));
@@ -448,14 +448,14 @@ public class Kitpvp extends JavaPlugin implements Listener{
 				player.getPlayer().getInventory().clear();
 				PlayerInventory tempInv = player.getInventory();
 				ItemStack bow = new ItemStack(Material.BOW, 1);
-				ItemStack dchest = new ItemStack(Material.GOLD_CHESTPLATE, 1);
+				ItemStack gchest = new ItemStack(Material.GOLD_CHESTPLATE, 1);
 				ItemStack dboots = new ItemStack(Material.DIAMOND_BOOTS, 1);
 				bow.addEnchantment(infinite, 1);
-				dchest.addEnchantment(pfire, 1);
+				gchest.addEnchantment(pfire, 1);
 				dboots.addEnchantment(pprojectile, 1);
 				// Only the chestplate and boots slots are set for this kit. The sword goes into the
 				// general inventory while the bow is held.
-				player.getPlayer().getInventory().setChestplate(dchest);
+				player.getPlayer().getInventory().setChestplate(gchest);
 				player.getPlayer().getInventory().setBoots(dboots);
 				player.getPlayer().getInventory().setItemInHand(bow);
 				tempInv.addItem(new ItemStack(Material.ARROW, 1));
