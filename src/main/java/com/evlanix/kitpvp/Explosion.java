@@ -89,7 +89,7 @@ public class Explosion implements Listener {
 
 	                    }
 
-	                    EnderPearl enderPearl = (EnderPearl) player.launchProjectile(EnderPearl.class);
+	                    EnderPearl enderPearl = player.launchProjectile(EnderPearl.class);
 	                    // Copying the arrow's velocity makes the pearl fly as fast as the bow was
 	                    // drawn.
 	                    enderPearl.setVelocity(event.getProjectile().getVelocity());
